@@ -87,7 +87,7 @@ public class RepeatedTypeWithDefault extends org.apache.avro.specific.SpecificRe
   public static RepeatedTypeWithDefault fromByteBuffer(
       java.nio.ByteBuffer b) throws java.io.IOException {
     // The buffer must hold single-object encoding; raw binary without the header is rejected with
-    // an IOException.
+    // a BadHeaderException, which is an AvroRuntimeException.
     return DECODER.decode(b);
   }
 
