@@ -18,6 +18,7 @@ import org.apache.avro.generic.GenericData;
 import org.apache.avro.generic.GenericDatumWriter;
 import org.apache.avro.generic.GenericRecord;
 import org.apache.avro.io.BinaryEncoder;
+import org.apache.avro.io.DatumWriter;
 import org.apache.avro.io.DecoderFactory;
 import org.apache.avro.io.EncoderFactory;
 import org.apache.avro.message.BadHeaderException;
@@ -90,12 +91,8 @@ public class RepeatedTypeWithDefaultTest {
 
   @Test
   public void bytesWithoutHeaderAreRefused() throws Exception {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    BinaryEncoder enc = EncoderFactory.get().binaryEncoder(out, null);
-    new SpecificDatumWriter<RepeatedTypeWithDefault>(RepeatedTypeWithDefault.class).write(sample(), enc);
-    enc.flush();
-    assertThrows(BadHeaderException.class,
-        () -> RepeatedTypeWithDefault.fromByteBuffer(ByteBuffer.wrap(out.toByteArray())));
+    byte[] raw = write(new SpecificDatumWriter<RepeatedTypeWithDefault>(RepeatedTypeWithDefault.class), sample());
+    assertThrows(BadHeaderException.class, () -> RepeatedTypeWithDefault.fromByteBuffer(ByteBuffer.wrap(raw)));
   }
 
   @Test
@@ -134,30 +131,30 @@ public class RepeatedTypeWithDefaultTest {
     }
   }
 
-  /** Writes with the record's schema, or with writer when given, and reads back as the record. */
-  private static RepeatedTypeWithDefault roundTrip(RepeatedTypeWithDefault record, Schema writer) throws Exception {
+  /** Writes datum in plain Avro binary, with no single-object header. */
+  private static <T> byte[] write(DatumWriter<T> writer, T datum) throws Exception {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     BinaryEncoder enc = EncoderFactory.get().binaryEncoder(out, null);
-    if (writer == null) {
-      writer = RepeatedTypeWithDefault.SCHEMA$;
-      new SpecificDatumWriter<RepeatedTypeWithDefault>(RepeatedTypeWithDefault.class).write(record, enc);
-    } else {
-      GenericRecord copy = new GenericData.Record(writer);
-      for (Schema.Field f : writer.getFields()) {
-        copy.put(f.name(), record.get(f.name()));
-      }
-      new GenericDatumWriter<Object>(writer, SpecificData.get()).write(copy, enc);
-    }
+    writer.write(datum, enc);
     enc.flush();
-    SpecificDatumReader<RepeatedTypeWithDefault> reader = new SpecificDatumReader<RepeatedTypeWithDefault>(
-        writer, RepeatedTypeWithDefault.SCHEMA$, record.getSpecificData());
-    return reader.read(null, DecoderFactory.get().binaryDecoder(out.toByteArray(), null));
+    return out.toByteArray();
+  }
+
+  /** Reads bytes written under the given writer schema as the record, through the record's model. */
+  private static RepeatedTypeWithDefault read(Schema writer, byte[] bytes) throws Exception {
+    return new SpecificDatumReader<RepeatedTypeWithDefault>(writer, RepeatedTypeWithDefault.SCHEMA$,
+        new RepeatedTypeWithDefault().getSpecificData()).read(null, DecoderFactory.get().binaryDecoder(bytes, null));
+  }
+
+  private static RepeatedTypeWithDefault roundTrip(RepeatedTypeWithDefault record) throws Exception {
+    return read(RepeatedTypeWithDefault.SCHEMA$,
+        write(new SpecificDatumWriter<RepeatedTypeWithDefault>(RepeatedTypeWithDefault.class), record));
   }
 
   @Test
   public void datumWriterAndReaderRoundTrip() throws Exception {
     RepeatedTypeWithDefault record = sample();
-    assertEquals(record, roundTrip(record, null));
+    assertEquals(record, roundTrip(record));
   }
 
   @Test
@@ -170,12 +167,16 @@ public class RepeatedTypeWithDefaultTest {
     }
     Collections.reverse(fields);
     Schema reordered = Schema.createRecord("RepeatedTypeWithDefault", null, "com.rr.avro.test", false, fields);
+    GenericRecord copy = new GenericData.Record(reordered);
+    for (Schema.Field f : reordered.getFields()) {
+      copy.put(f.name(), record.get(f.name()));
+    }
     // Avro's fast reader, on by default, never calls customDecode, so it is switched off too.
     model.setCustomCoders(true);
     model.setFastReaderEnabled(false);
     try {
-      assertEquals(record, roundTrip(record, null));
-      assertEquals(record, roundTrip(record, reordered));
+      assertEquals(record, roundTrip(record));
+      assertEquals(record, read(reordered, write(new GenericDatumWriter<Object>(reordered, SpecificData.get()), copy)));
     } finally {
       model.setCustomCoders(false);
       model.setFastReaderEnabled(true);
